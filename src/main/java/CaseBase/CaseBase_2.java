@@ -135,11 +135,16 @@ public class CaseBase_2 implements ICaseBase{
 	}	
 	
 	
+	//the folder that holds the datasets: the system property "datasets", or the original folder
+	private static String datasetsFolder(){
+		return System.getProperty("datasets", "C:\\datasetsCBR\\datasets");
+	}
+
 	//returns the name of the datasets folders available
 	public Collection<String> getDatasetsNames(){
 		
 		//arff file names
-		File folder     = new File("C:\\datasetsCBR\\datasets\\");
+		File folder     = new File(datasetsFolder());
 		File[] datasets = folder.listFiles();
 
 		Collection<String> datasetNames = new ArrayList<String>();
@@ -158,7 +163,7 @@ public class CaseBase_2 implements ICaseBase{
 		int datasetFolds = 0;
 		
 		//arff file names
-		File folder     = new File("C:\\datasetsCBR\\datasets\\"+ dataset + "\\");
+		File folder     = new File(datasetsFolder()+ File.separator + dataset);
 		File[] folds = folder.listFiles();
 
 		for (File fold : folds){	
@@ -635,12 +640,12 @@ public class CaseBase_2 implements ICaseBase{
 		this.deleteTestCases();		
 
 		//loads the train and test cases to memory
-		String file1 = "C:\\datasetsCBR\\datasets\\"+dataset+"\\"+fileTrain+".arff";
+		String file1 = datasetsFolder()+File.separator+dataset+File.separator+fileTrain+".arff";
 		// The train file is loaded before the test file, so attributeNames, and therefore the size
 		// of the min and max arrays, come from the test header.
 		uploadCases(file1,"train");
 		
-		String file2 = "C:\\datasetsCBR\\datasets\\"+dataset+"\\"+fileTest+".arff";
+		String file2 = datasetsFolder()+File.separator+dataset+File.separator+fileTest+".arff";
 		uploadCases(file2,"test");
 
 		//for every case from the casebase and testcases, their min and max values are stored in arrays

@@ -1,0 +1,6 @@
+package ElbeLia;
+
+import AlviLia.CBRStepRevise;
+
+public class RDCLStepRevise extends CBRStepRevise implements IRDCLStepRevise {
+}

@@ -1,0 +1,6 @@
+package IxnoRix;
+
+import AlviLia.CBRStepRetain;
+
+public class ACBRStepRetain extends CBRStepRetain implements IACBRStepRetain {
+}

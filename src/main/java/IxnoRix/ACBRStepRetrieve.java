@@ -1,0 +1,6 @@
+package IxnoRix;
+
+import AlviLia.CBRStepRetrieve;
+
+public class ACBRStepRetrieve extends CBRStepRetrieve implements IACBRStepRetrieve {
+}

@@ -1,0 +1,6 @@
+package IxnoRix;
+
+import AlviLia.CBRStepReuse;
+
+public class ACBRStepReuse extends CBRStepReuse implements IACBRStepReuse {
+}

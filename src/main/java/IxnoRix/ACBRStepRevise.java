@@ -1,0 +1,6 @@
+package IxnoRix;
+
+import AlviLia.CBRStepRevise;
+
+public class ACBRStepRevise extends CBRStepRevise implements IACBRStepRevise {
+}

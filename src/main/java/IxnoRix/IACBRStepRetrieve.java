@@ -1,0 +1,7 @@
+package IxnoRix;
+
+import AlviLia.ICBRStepRetrieve;
+
+/* The ACBR RETRIEVE step is the CBR one. */
+public interface IACBRStepRetrieve extends ICBRStepRetrieve {
+}

@@ -1,0 +1,9 @@
+package RetainFunction;
+
+/* Retains the test cases that were misclassified. */
+public class RetainFunction_2 implements IRetainFunction {
+
+	public boolean retainCase(boolean missclassified){
+		return missclassified;
+	}
+}
