@@ -179,25 +179,22 @@ public class CaseBase_2 implements ICaseBase{
 	//returns the number of cases (data lines) in the arff file
 	public int getNumCases(File file){		
 
-		BufferedReader br = null;
 		String strLine    = new String();		
 		int numCases = 0;
 
-		try{
-			br = new BufferedReader(new FileReader(file));
+		try (BufferedReader br = new BufferedReader(new FileReader(file))){
 
 			//Read File Line By Line. Skips the header
 			strLine = br.readLine();
-			// The header ends at the first line starting with the upper-case "@DATA". Every later
+			// The header ends at the first line starting with "@DATA", in any case. Every later
 			// line counts as a case, blank lines included.
-			while (!strLine.startsWith("@DATA")){
+			while (!strLine.toUpperCase().startsWith("@DATA")){
 				strLine = br.readLine();
 			}
 			//Read Instances
 			while ((strLine = br.readLine()) != null){
 				numCases++;
 			}
-			br.close();	
 		}
 		catch (Exception e){
 			// Any failure is reported and the count reached so far is returned.
@@ -494,12 +491,10 @@ public class CaseBase_2 implements ICaseBase{
 	//uploads the arff as cases to the casebase
 	private boolean uploadCases(String file, String collectionCases){					
 		
-		BufferedReader reader  ;
 		Instances      dataset ;
 		
-		try{
-			//loads the arff specified by the file
-			reader = new BufferedReader(new FileReader(file));
+		//loads the arff specified by the file; the reader is closed once it is parsed
+		try (BufferedReader reader = new BufferedReader(new FileReader(file))){
 			dataset = new Instances(reader);
 		}catch (Exception e){
 			System.out.println("Error al tratar de leer el fichero arff. Exception " + e);
@@ -622,11 +617,6 @@ public class CaseBase_2 implements ICaseBase{
 				}
 			}
 		}
-		try{
-			reader.close();
-		}catch (Exception e){
-			System.out.println(" NO S'HA POGUT TANCAR EL FITXER QUAN S'INTENTAVEN PUJAR ELS CASOS A LA BASE DE CASOS. Exception " + e);
-		}
 		//everything went ok when uploading the cases
 		return true;
 	}
@@ -643,10 +633,15 @@ public class CaseBase_2 implements ICaseBase{
 		String file1 = datasetsFolder()+File.separator+dataset+File.separator+fileTrain+".arff";
 		// The train file is loaded before the test file, so attributeNames, and therefore the size
 		// of the min and max arrays, come from the test header.
-		uploadCases(file1,"train");
+		// A file that cannot be loaded stops the test instead of running it on a partial case base.
+		if (!uploadCases(file1,"train")){
+			throw new IllegalStateException("The cases could not be loaded from " + file1);
+		}
 		
 		String file2 = datasetsFolder()+File.separator+dataset+File.separator+fileTest+".arff";
-		uploadCases(file2,"test");
+		if (!uploadCases(file2,"test")){
+			throw new IllegalStateException("The cases could not be loaded from " + file2);
+		}
 
 		//for every case from the casebase and testcases, their min and max values are stored in arrays
 		double[] minAttributeValuesCaseBase = 		this.calculateMinAttributeValues(caseBaseCases);
