@@ -4,17 +4,12 @@ import Case.ICase;
 
 import java.util.Collection;
 
-/* The nearest retrieved case other than the test case is the solution. */
+/* The retrieve step left the test case out, so the nearest retrieved case is the solution. */
 public class RDCLStepReuse implements IRDCLStepReuse {
 
     @Override
     public ICase executeStepReuse(ICase testCase, Collection<ICase> similarCases) {
 
-        for (ICase c : similarCases){
-            if (c != testCase){
-                return c;
-            }
-        }
-        return null;
+        return similarCases.iterator().next();
     }
 }
