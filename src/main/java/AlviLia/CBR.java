@@ -1,6 +1,5 @@
 package AlviLia;
 
-import Case.Case_2;
 import Case.ICase;
 
 import CaseBase.ICaseBase;
@@ -9,7 +8,6 @@ import DistanceFunction.IDistanceFunction;
 
 import RetainFunction.IRetainFunction;
 
-import java.util.ArrayList;
 import java.util.Collection;
 
 /* Clase CBR: se encarga de hacer el ciclo CBR. */
@@ -21,7 +19,7 @@ public class CBR implements ICBR {
 	public boolean[][] makeCBRCicle(ICaseBase overallCaseBase, String datasetName, String fileTrain, ICase testCase, Collection<ICase> casesIndividual, IDistanceFunction euclideanDistance, String retrievedNumber, IRetainFunction retainFunction) {
 
 		/* Inicializacion de variables. */
-		Collection<ICase> similarCases = new ArrayList<ICase>();
+		Collection<ICase> similarCases;
 
 		/* Etapa RETRIEVE. */
 
@@ -34,9 +32,8 @@ public class CBR implements ICBR {
 		/* Etapa REUSE. */
 
 		/* Se obtiene el clasificador final que cataloga al caso test. */
-		ICase solutionCase = new Case_2();
 		ICBRStepReuse stepReuse = new CBRStepReuse();
-		solutionCase = stepReuse.executeStepReuse(similarCases);
+		ICase solutionCase = stepReuse.executeStepReuse(similarCases);
 
 
 		/* Etapa REVISE. */

@@ -14,7 +14,6 @@ import DistanceFunction.IDistanceFunction;
 import ForgetFunction.IForgetFunction;
 
 import Result.IResult;
-import Result.Result_2;
 
 import RetainFunction.IRetainFunction;
 
@@ -90,9 +89,7 @@ public class CaseBase_2 implements ICaseBase{
 	//a new case is added to the case base
 	public boolean addCase(ICase c){
 		
-		boolean bool = this.caseBaseCases.add(c);
-		
-		return bool;
+		return this.caseBaseCases.add(c);
 	}
 
 	
@@ -107,8 +104,7 @@ public class CaseBase_2 implements ICaseBase{
 		for (Iterator<ICase> caseBaseItr = this.caseBaseCases.iterator(); caseBaseItr.hasNext();){		
 			c	= caseBaseItr.next();
 			if (contador == pos){
-				// Every stored case must be a Case_2, or this cast throws ClassCastException.
-				return (Case_2)c;
+				return c;
 			}
 			contador++;
 		}
@@ -127,7 +123,7 @@ public class CaseBase_2 implements ICaseBase{
 			// Matches by reference, not equals(), so only the very object stored in the case base
 			// is found.
 			if (ca == c){
-				return (Case_2)ca;
+				return ca;
 			}
 		}
 		System.out.println("NOTA: No s'ha trobat el cas: " + c);		
@@ -179,7 +175,7 @@ public class CaseBase_2 implements ICaseBase{
 	//returns the number of cases (data lines) in the arff file
 	public int getNumCases(File file){		
 
-		String strLine    = new String();		
+		String strLine;		
 		int numCases = 0;
 
 		try (BufferedReader br = new BufferedReader(new FileReader(file))){
@@ -228,12 +224,11 @@ public class CaseBase_2 implements ICaseBase{
 			int lia=0;
 			int dis=0;
 			//creates the different subsets from the R, D, C and L values from each case
-			Collection<ICase> casesCB = new ArrayList<ICase>();
-			casesCB = this.getCaseBaseCases();
+			Collection<ICase> casesCB = this.getCaseBaseCases();
 			// getCase walks from the start on every call, so this loop costs quadratic time in the
 			// case base size.
 			int numC = casesCB.size();
-			ICase c = new Case_2();
+			ICase c;
 			for (int i=0;i<numC;i++){
 				c = this.getCase(i);
 				rea=c.getReachabilityValue();
@@ -322,8 +317,7 @@ public class CaseBase_2 implements ICaseBase{
 				}
 			}
 			//the size of the case base before deletion is calculated
-			Collection<ICase> casesStart = new ArrayList<ICase>();
-			casesStart = this.getCaseBaseCases();
+			Collection<ICase> casesStart = this.getCaseBaseCases();
 			// Read before deleting because casesStart is the live case base, not a copy. For
 			// example, 100 cases before and 88 after give casesDeleteRDCL = 12.
 			int numCasesStart = casesStart.size();
@@ -332,8 +326,7 @@ public class CaseBase_2 implements ICaseBase{
 				this.deleteCase(delCase);
 			}
 			//the size of the case base after deletion is calculated
-			Collection<ICase> casesEnd = new ArrayList<ICase>();
-			casesEnd = this.getCaseBaseCases();
+			Collection<ICase> casesEnd = this.getCaseBaseCases();
 			int numCasesEnd = casesEnd.size();
 			//the number of deleted cases is calculated
 			casesDeleteRDCL=numCasesStart-numCasesEnd;
@@ -346,7 +339,7 @@ public class CaseBase_2 implements ICaseBase{
 		//result collection
 		Collection<IResult> results = new ArrayList<IResult>();	
 		//result
-		IResult result = new Result_2();
+		IResult result;
 
 		//initializes the test
 		ITest test = new Test_2();
@@ -358,7 +351,7 @@ public class CaseBase_2 implements ICaseBase{
 		
 		//checks if it is the last fold (then the result is added again)
 		int folds = this.getDatasetFolds(dataset);	
-		String foldsStr = new String();
+		String foldsStr;
 		if (folds<10){
 			// Pads the fold count to six digits to match the fold number in the file names, so 10
 			// folds give "000010".
@@ -379,8 +372,6 @@ public class CaseBase_2 implements ICaseBase{
 		else{
 			foldsStr = String.valueOf(folds);
 		}
-		
-		Collection<IResult> resultsAux = new ArrayList<IResult>();
 		
 		// The last fold's result is added a second time, as the same object.
 		if (fileTrain.contains(foldsStr)){
@@ -505,11 +496,10 @@ public class CaseBase_2 implements ICaseBase{
 		String name = dataset.relationName();
 		
 		//fold identifier taken from the file name, used in the name of the case
-		String fold = new String();
 		// Takes the six characters starting one character past the first "fold" in the path, so a
 		// path containing "fold_000003" gives "000003". This width matches the padding in doTest.
-		fold = file.substring(file.indexOf("fold")+5,file.indexOf("fold")+11);
-		String type = new String();
+		String fold = file.substring(file.indexOf("fold")+5,file.indexOf("fold")+11);
+		String type;
 		// Decided from the whole path, while collectionCases alone decides which collection
 		// receives the cases.
 		if (file.contains("test")){

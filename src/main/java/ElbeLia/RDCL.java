@@ -1,11 +1,9 @@
 package ElbeLia;
 
-import Case.Case_2;
 import Case.ICase;
 
 import CaseBase.ICaseBase;
 
-import java.util.ArrayList;
 import java.util.Collection;
 
 public class RDCL implements IRDCL {
@@ -15,7 +13,7 @@ public class RDCL implements IRDCL {
     public void makeRDCLCicle(ICaseBase overallCaseBase, String datasetName, String fileTrain, ICase testCase, Collection<ICase> fitnessPopulationCaseBases) {
 
         /* Inicializacion de variables. */
-        Collection<ICase> similarCases = new ArrayList<ICase>();
+        Collection<ICase> similarCases;
 
         /* Etapa RETRIEVE. */
 
@@ -29,10 +27,9 @@ public class RDCL implements IRDCL {
         /* Etapa REUSE. */
 
         /* Se obtiene el clasificador final que cataloga al caso test. */
-        ICase solutionCase = new Case_2();
         IRDCLStepReuse stepReuse = new RDCLStepReuse();
         // Reuse receives the test case as well as the retrieved cases.
-        solutionCase = stepReuse.executeStepReuse(testCase,similarCases);
+        ICase solutionCase = stepReuse.executeStepReuse(testCase,similarCases);
 
 
         /* Etapa REVISE. */

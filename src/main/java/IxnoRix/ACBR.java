@@ -1,6 +1,5 @@
 package IxnoRix;
 
-import Case.Case_2;
 import Case.ICase;
 
 import CaseBase.ICaseBase;
@@ -11,7 +10,6 @@ import ForgetFunction.IForgetFunction;
 
 import RetainFunction.IRetainFunction;
 
-import java.util.ArrayList;
 import java.util.Collection;
 
 /* Clase ACBR: se encarga de hacer el ciclo ACBR. */
@@ -23,7 +21,7 @@ public class ACBR implements IACBR{
 	public boolean[][] makeCBRCicle(ICaseBase overallCaseBase, String datasetName, String fileTrain, ICase testCase, Collection<ICase> fitnessPopulationCaseBases, IDistanceFunction distanceFunction, String retrievedNumber, IRetainFunction retainFunction, IForgetFunction forgetFunction) {
 
 		/* Inicializacion de variables. */
-		Collection<ICase> similarCases = new ArrayList<ICase>();
+		Collection<ICase> similarCases;
 
 		/* Etapa RETRIEVE. */
 
@@ -38,9 +36,8 @@ public class ACBR implements IACBR{
 		/* Etapa REUSE. */
 
 		/* Se obtiene el clasificador final que cataloga al caso test. */
-		ICase solutionCase = new Case_2();
 		IACBRStepReuse stepReuse = new ACBRStepReuse();
-		solutionCase = stepReuse.executeStepReuse(similarCases);
+		ICase solutionCase = stepReuse.executeStepReuse(similarCases);
 
 
 		/* Etapa REVISE. */
