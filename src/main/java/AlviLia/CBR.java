@@ -16,7 +16,7 @@ public class CBR implements ICBR {
 
 	/* Metodo que se encarga de realizar todo el ciclo CBR. */
 	@Override
-	public boolean[][] makeCBRCicle(ICaseBase overallCaseBase, String datasetName, String fileTrain, ICase testCase, Collection<ICase> casesIndividual, IDistanceFunction euclideanDistance, String retrievedNumber, IRetainFunction retainFunction) {
+	public boolean[][] makeCBRCicle(ICaseBase overallCaseBase, String datasetName, String fileTrain, ICase testCase, Collection<ICase> caseBaseCases, IDistanceFunction distanceFunction, String retrievedNumber, IRetainFunction retainFunction) {
 
 		/* Inicializacion de variables. */
 		Collection<ICase> similarCases;
@@ -27,7 +27,7 @@ public class CBR implements ICBR {
 		ICBRStepRetrieve stepRetrieve = new CBRStepRetrieve();
 		double[] minAttributeValues = overallCaseBase.getMinAttributeValues();
 		double[] maxAttributeValues = overallCaseBase.getMaxAttributeValues();
-		similarCases = stepRetrieve.executeStepRetrieve(overallCaseBase,testCase, casesIndividual, euclideanDistance, minAttributeValues,  maxAttributeValues, retrievedNumber);
+		similarCases = stepRetrieve.executeStepRetrieve(overallCaseBase,testCase, caseBaseCases, distanceFunction, minAttributeValues,  maxAttributeValues, retrievedNumber);
 
 		/* Etapa REUSE. */
 
@@ -55,7 +55,7 @@ public class CBR implements ICBR {
 		/* Se decide si el caso test se incluye en la base de casos. */
 		ICBRStepRetain stepRetain = new CBRStepRetain();
 		boolean retainCase = false;
-		retainCase = stepRetain.executeStepRetain(overallCaseBase, testCase, similarCases, solutionCase, missclassified, retainFunction, euclideanDistance);
+		retainCase = stepRetain.executeStepRetain(overallCaseBase, testCase, similarCases, solutionCase, missclassified, retainFunction, distanceFunction);
 
 
 

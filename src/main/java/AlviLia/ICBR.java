@@ -14,5 +14,5 @@ import java.util.Collection;
 public interface ICBR {
 	
 	/* Realiza el ciclo CBR y devuelve exito y retencion. */
-	boolean[][] makeCBRCicle(ICaseBase overallCaseBase, String datasetName, String fileTrain, ICase testCase, Collection<ICase> fitnessPopulationCaseBases, IDistanceFunction distanceFunction, String numRetrieve, IRetainFunction retainFunction);
+	boolean[][] makeCBRCicle(ICaseBase overallCaseBase, String datasetName, String fileTrain, ICase testCase, Collection<ICase> caseBaseCases, IDistanceFunction distanceFunction, String numRetrieve, IRetainFunction retainFunction);
 }

@@ -21,13 +21,13 @@ import java.util.Collection;
 public class AlviLia_2 implements ICicle{
 
 	@Override
-	public boolean[][] doCicle(ICaseBase newCaseBases, String datasetName, String fileTrain, ICase caseTest,
+	public boolean[][] doCicle(ICaseBase caseBase, String datasetName, String fileTrain, ICase caseTest,
 			Collection<ICase> caseBaseCases, IDistanceFunction distanceFunction, String retrieveNumber, IRetainFunction retainFunction, IForgetFunction forgetFunction) {
 
 		// Make all steps cicle CBR
 		ICBR cbrCicle = new CBR();
 		// The forget function is not passed on, so row 2 of the result stays all false.
-		boolean [][] SuccessRetainForget = cbrCicle.makeCBRCicle(newCaseBases, datasetName, fileTrain, caseTest,
+		boolean [][] SuccessRetainForget = cbrCicle.makeCBRCicle(caseBase, datasetName, fileTrain, caseTest,
 				caseBaseCases, distanceFunction, retrieveNumber, retainFunction);
 		
 		return SuccessRetainForget;

@@ -18,6 +18,6 @@ import java.util.Collection;
 public interface ICicle {
 	
 	// Do cicle CBR
-	boolean[][] doCicle(ICaseBase newCaseBases, String datasetName, String fileTrain, ICase caseTest, Collection<ICase> caseBaseCases, IDistanceFunction distanceFunction, String retrieveNumber, IRetainFunction retainFunction, IForgetFunction forgetFunction);
+	boolean[][] doCicle(ICaseBase caseBase, String datasetName, String fileTrain, ICase caseTest, Collection<ICase> caseBaseCases, IDistanceFunction distanceFunction, String retrieveNumber, IRetainFunction retainFunction, IForgetFunction forgetFunction);
 	
 }

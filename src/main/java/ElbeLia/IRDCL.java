@@ -10,5 +10,5 @@ import java.util.Collection;
  * An RDCL cycle that returns no result to the caller.
  */
 public interface IRDCL {
-    void makeRDCLCicle(ICaseBase overallCaseBase, String datasetName, String fileTrain, ICase testCase, Collection<ICase> fitnessPopulationCaseBases);
+    void makeRDCLCicle(ICaseBase overallCaseBase, String datasetName, String fileTrain, ICase testCase, Collection<ICase> caseBaseCases);
 }

@@ -10,7 +10,7 @@ public class RDCL implements IRDCL {
 
     /* Metodo que se encarga de realizar todo el ciclo RDCL. */
     @Override
-    public void makeRDCLCicle(ICaseBase overallCaseBase, String datasetName, String fileTrain, ICase testCase, Collection<ICase> fitnessPopulationCaseBases) {
+    public void makeRDCLCicle(ICaseBase overallCaseBase, String datasetName, String fileTrain, ICase testCase, Collection<ICase> caseBaseCases) {
 
         /* Inicializacion de variables. */
         Collection<ICase> similarCases;
@@ -22,7 +22,7 @@ public class RDCL implements IRDCL {
         double[] minAttributeValues = overallCaseBase.getMinAttributeValues();
         double[] maxAttributeValues = overallCaseBase.getMaxAttributeValues();
         // Unlike the other cycles, retrieve takes no distance function or retrieve number.
-        similarCases = stepRetrieve.executeStepRetrieve(overallCaseBase,testCase, fitnessPopulationCaseBases, minAttributeValues,  maxAttributeValues);
+        similarCases = stepRetrieve.executeStepRetrieve(overallCaseBase,testCase, caseBaseCases, minAttributeValues,  maxAttributeValues);
 
         /* Etapa REUSE. */
 

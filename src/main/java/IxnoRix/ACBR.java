@@ -18,7 +18,7 @@ public class ACBR implements IACBR{
 
 	/* Metodo que se encarga de realizar todo el ciclo ACBR. */
 	@Override
-	public boolean[][] makeCBRCicle(ICaseBase overallCaseBase, String datasetName, String fileTrain, ICase testCase, Collection<ICase> fitnessPopulationCaseBases, IDistanceFunction distanceFunction, String retrievedNumber, IRetainFunction retainFunction, IForgetFunction forgetFunction) {
+	public boolean[][] makeCBRCicle(ICaseBase overallCaseBase, String datasetName, String fileTrain, ICase testCase, Collection<ICase> caseBaseCases, IDistanceFunction distanceFunction, String retrievedNumber, IRetainFunction retainFunction, IForgetFunction forgetFunction) {
 
 		/* Inicializacion de variables. */
 		Collection<ICase> similarCases;
@@ -31,7 +31,7 @@ public class ACBR implements IACBR{
 		// between test cases affects this retrieve.
 		double[] minAttributeValues = overallCaseBase.getMinAttributeValues();
 		double[] maxAttributeValues = overallCaseBase.getMaxAttributeValues();
-		similarCases = stepRetrieve.executeStepRetrieve(overallCaseBase,testCase, fitnessPopulationCaseBases, distanceFunction, minAttributeValues,  maxAttributeValues, retrievedNumber);
+		similarCases = stepRetrieve.executeStepRetrieve(overallCaseBase,testCase, caseBaseCases, distanceFunction, minAttributeValues,  maxAttributeValues, retrievedNumber);
 
 		/* Etapa REUSE. */
 

@@ -16,6 +16,6 @@ import java.util.Collection;
 public interface IACBR {
 	
 	/* Realiza el ciclo ACBR y devuelve exito, retencion y casos olvidados. */
-	boolean[][] makeCBRCicle(ICaseBase overallCaseBase, String datasetName, String fileTrain, ICase testCase, Collection<ICase> fitnessPopulationCaseBases, IDistanceFunction distanceFunction, String numRetrieve, IRetainFunction retainFunction, IForgetFunction forgetFunction);
+	boolean[][] makeCBRCicle(ICaseBase overallCaseBase, String datasetName, String fileTrain, ICase testCase, Collection<ICase> caseBaseCases, IDistanceFunction distanceFunction, String numRetrieve, IRetainFunction retainFunction, IForgetFunction forgetFunction);
 
 }
